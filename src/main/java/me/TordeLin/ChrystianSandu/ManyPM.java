@@ -1,0 +1,73 @@
+package me.TordeLin.ChrystianSandu;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Executor for /manypm. It sends the remaining arguments as a private message from the sender to
+ * one online player.
+ */
+public class ManyPM implements CommandExecutor{
+	public MainClass plugin;
+	
+	public ManyPM(MainClass instance) {
+        plugin = instance;
+    }
+	
+	/**
+	 * {@inheritDoc}
+	 */
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+	    if (cmd.getName().equalsIgnoreCase("manypm")) {
+	    	if(sender.isOp() == true || sender.hasPermission("ManyAdministratorCommand.all.use") == true || sender.hasPermission("ManyAdministratorCommand.pm.use") == true){
+	    		int leng = args.length;
+				// Needs a recipient and at least one word of text.
+				if(leng >= 2){
+					String pm = "";
+					boolean pf = false;
+					for(Player pT : Bukkit.getServer().getOnlinePlayers()){
+						
+						if(args[0].equalsIgnoreCase(pT.getName())){
+							// Every argument equal to the recipient's name, ignoring case, is
+							// skipped, which drops args[0]. Each kept word gets a trailing space,
+							// so "/manypm Bob hi there" sends "hi there ".
+							for(String arg : args){
+								if(!arg.equalsIgnoreCase(pT.getName())){
+									pm = pm + arg + " ";
+								}
+							}
+							pf = true;
+							// The sender gets a reply only when the recipient is not found.
+							if(sender instanceof Player){
+								Player send = (Player) sender;
+								pT.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "M" + ChatColor.GRAY + "any" + ChatColor.AQUA + "PM" + ChatColor.DARK_GRAY + " > " + ChatColor.GOLD + send.getName() + ChatColor.DARK_GRAY + "]: " + ChatColor.GRAY + pm);
+								break;
+							}
+							else{
+								pT.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "M" + ChatColor.GRAY + "any" + ChatColor.AQUA + "PM" + ChatColor.DARK_GRAY + " > " + ChatColor.GOLD + "CONSOLE" + ChatColor.DARK_GRAY + "]: " + ChatColor.GRAY + pm);
+								break;
+							}
+							
+						}
+						
+					}
+					if(pf == false)
+						sender.sendMessage(ChatColor.RED + "This player isn`t online!");
+				}
+				else
+					sender.sendMessage(ChatColor.RED + "Invalid arguments! /manypm (name) (text)");
+	    	}
+	    	else
+	    		sender.sendMessage(ChatColor.RED + "You haven`t permission!");
+	    	return true;
+	    }
+		else 
+		{
+	    	return false; 
+	    }
+	}
+}
