@@ -40,7 +40,6 @@ public class MainClass extends JavaPlugin {
 		getCommand("manysetspawn").setExecutor(new ManySetSpawn(this));
 		getCommand("manyrepair").setExecutor(new ManyRepair(this));
 		new NotifyKill(this);
-		new WelcomeMessage(this);
 		// Only "true" or "false" (any case) are accepted; anything else is logged and reset to
 		// true before saveConfig persists it.
 		if(!(getConfig().getString("Notify-killed").equalsIgnoreCase("true")) && 
@@ -55,6 +54,7 @@ public class MainClass extends JavaPlugin {
 			this.getLogger().info("A error! Atention! Please you only true / false at Welcome-message!...");
 			this.getConfig().set("Welcome-message", true);
 		}
+		new WelcomeMessage(this);
 		saveConfig();
 		getLogger().info("ChrystianSandu Plugin is now Enable ||| ManyAdministratorCommand");
 	}
@@ -114,11 +114,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 				sender.sendMessage(ChatColor.RED + "Insert a password! /op (password) (name)");
 			}
 		}
-	}
-	else
-	{
-		// This branch is reached for any command name other than "op".
-		sender.sendMessage(ChatColor.RED + "You haven`t permission!");
+		else
+		{
+			sender.sendMessage(ChatColor.RED + "You haven`t permission!");
+		}
 	}
 	return true;
 }

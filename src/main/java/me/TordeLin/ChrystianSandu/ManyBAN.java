@@ -71,13 +71,12 @@ public class ManyBAN implements CommandExecutor{
 						else if (sender instanceof Player)
 						{
 							final Player player = (Player)sender;
-							playerToBAN.kickPlayer(ChatColor.BOLD + "" + ChatColor.RED + "[" + ChatColor.DARK_PURPLE + "BANNED" + ChatColor.RED + "]: " + ChatColor.DARK_RED + "You was banned by " + ChatColor.DARK_BLUE + player.getName());
-							Bukkit.broadcastMessage(ChatColor.RED + "[" + ChatColor.DARK_BLUE + "!" + ChatColor.RED + "]: Player: " + ChatColor.BLUE + playerToBAN.getName() + ChatColor.RED + " was banned by " + ChatColor.GOLD + player.getName());
+							playerToBAN.kickPlayer(ChatColor.BOLD + "" + ChatColor.RED + "[" + ChatColor.DARK_PURPLE + "BANNED" + ChatColor.RED + "]: " + ChatColor.DARK_RED + "You was banned by " + ChatColor.DARK_BLUE + player.getName() + " \n " + ChatColor.AQUA + reason);
+							Bukkit.broadcastMessage(ChatColor.RED + "[" + ChatColor.DARK_BLUE + "!" + ChatColor.RED + "]: Player: " + ChatColor.BLUE + playerToBAN.getName() + ChatColor.RED + " was banned by " + ChatColor.GOLD + player.getName() + " \n" + ChatColor.AQUA + reason);
 						}
 						else
 						{
-							// The reason text appears only here, when the console bans with extra
-							// words.
+							// With extra words, the kick and broadcast carry the reason.
 							playerToBAN.kickPlayer(ChatColor.BOLD + "" + ChatColor.RED + "[" + ChatColor.DARK_PURPLE + "BANNED" + ChatColor.RED + "]: " + ChatColor.DARK_RED + "You was banned by " + ChatColor.DARK_BLUE + "console \n " + ChatColor.AQUA + reason);
 							Bukkit.broadcastMessage(ChatColor.RED + "[" + ChatColor.DARK_BLUE + "!" + ChatColor.RED + "]: Player: " + ChatColor.BLUE + playerToBAN.getName() + ChatColor.RED + " was banned by " + ChatColor.GOLD + "console \n" + ChatColor.AQUA + reason);
 						}

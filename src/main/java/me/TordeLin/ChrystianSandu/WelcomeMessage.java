@@ -13,9 +13,11 @@ public class WelcomeMessage implements Listener{
 	public WelcomeMessage(MainClass plugin) {
 		
 		// Construct once: each instance registers itself, PlayerJoin and PlayerQuit again. Join
-		// messages do not depend on "Welcome-message".
+		// messages are only registered while "Welcome-message" is true.
 		plugin.getServer().getPluginManager().registerEvents(this, plugin);
-		Bukkit.getServer().getPluginManager().registerEvents(new PlayerJoin(), plugin);
+		if (plugin.getConfig().getString("Welcome-message").equalsIgnoreCase("true")) {
+			Bukkit.getServer().getPluginManager().registerEvents(new PlayerJoin(), plugin);
+		}
 		Bukkit.getServer().getPluginManager().registerEvents(new PlayerQuit(), plugin);
 		configGetter = plugin;
 		
