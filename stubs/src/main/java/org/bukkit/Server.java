@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.bukkit.command.CommandSender;
+import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -116,8 +117,9 @@ public class Server {
 	public void dispatch(CommandSender sender, String typed) {
 		String[] words = typed.split(" +");
 		for (JavaPlugin plugin : plugins) {
-			if (plugin.getCommand(words[0].toLowerCase()) != null) {
-				plugin.getCommand(words[0].toLowerCase()).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+			PluginCommand command = plugin.getCommand(words[0].toLowerCase());
+			if (command != null) {
+				command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 				return;
 			}
 		}
