@@ -39,15 +39,12 @@ public class ManyBAN implements CommandExecutor{
 					{
 						// The reason is every argument except the banned player's name
 						String[] args2;
-						for (int length3 = (args2 = args).length, j = 0; j < length3; ++j)
+						for (int length3 = (args2 = args).length, j = 1; j < length3; ++j)
 						{
 							final String s2 = args2[j];
-							// Every word equal to the target's name is dropped, not just the
-							// first. "/manyban Steve griefing" gives "griefing ".
-							if (!s2.equalsIgnoreCase(playerToBAN.getName()))
-							{
-								reason = String.valueOf(reason) + s2 + " ";
-							}
+							// Only args[0], the name, is left out. "/manyban Steve griefing"
+							// gives "griefing ".
+							reason = String.valueOf(reason) + s2 + " ";
 						}
 						// The ban flag is set before the kick, so the player cannot rejoin
 						// straight away.

@@ -38,10 +38,10 @@ public class ManyLightning implements CommandExecutor{
 						}
 					}
 					if(lT != null){
-						// strikes in the first loaded world at the player's position
+						// strikes in the player's own world at the player's position
 						for (World a : Bukkit.getServer().getWorlds()) {
 							Location traget = lT.getLocation();
-							a.strikeLightning(traget);
+							traget.getWorld().strikeLightning(traget);
 							ph = true;
 							break;
 						}

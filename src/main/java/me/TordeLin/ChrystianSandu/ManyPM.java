@@ -32,13 +32,10 @@ public class ManyPM implements CommandExecutor{
 					for(Player pT : Bukkit.getServer().getOnlinePlayers()){
 						
 						if(args[0].equalsIgnoreCase(pT.getName())){
-							// Every argument equal to the recipient's name, ignoring case, is
-							// skipped, which drops args[0]. Each kept word gets a trailing space,
-							// so "/manypm Bob hi there" sends "hi there ".
-							for(String arg : args){
-								if(!arg.equalsIgnoreCase(pT.getName())){
-									pm = pm + arg + " ";
-								}
+							// Every argument after args[0] is kept. Each kept word gets a trailing
+							// space, so "/manypm Bob hi there" sends "hi there ".
+							for(int i = 1; i < args.length; i++){
+								pm = pm + args[i] + " ";
 							}
 							pf = true;
 							// The sender gets a reply only when the recipient is not found.

@@ -55,7 +55,7 @@ public class ManyVanish implements CommandExecutor
 								if(args[0].equalsIgnoreCase("0") || args[0].equalsIgnoreCase("off"))
 								{
 									player.removePotionEffect(PotionEffectType.INVISIBILITY);
-									player.hidePlayer(player);
+									for(Player other : Bukkit.getServer().getOnlinePlayers()) other.showPlayer(player);
 									player.sendMessage(ChatColor.BLUE + "Vanish mode is " + ChatColor.RED + "off!");
 								}
 								else if(args[0].equalsIgnoreCase("1") || args[0].equalsIgnoreCase("on"))
@@ -64,7 +64,7 @@ public class ManyVanish implements CommandExecutor
 									// hours at 20 ticks per second; true replaces any invisibility
 									// effect already present.
 									player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2000000, 0), true);
-									player.showPlayer(player);	
+									for(Player other : Bukkit.getServer().getOnlinePlayers()) other.hidePlayer(player);	
 									player.sendMessage(ChatColor.BLUE + "Vanish mode is " + ChatColor.GREEN + "on!");
 								}
 							}
@@ -120,14 +120,14 @@ public class ManyVanish implements CommandExecutor
 											if(args[1].equalsIgnoreCase("0") || args[1].equalsIgnoreCase("off"))
 											{
 												playertov.removePotionEffect(PotionEffectType.INVISIBILITY);
-												playertov.hidePlayer(playertov);
+												for(Player other : Bukkit.getServer().getOnlinePlayers()) other.showPlayer(playertov);
 												playertov.sendMessage(ChatColor.BLUE + "Vanish mode is " + ChatColor.RED + "off!");
 												sender.sendMessage(ChatColor.RED + "Now player " + ChatColor.GOLD + playertov.getName() + ChatColor.RED + " have vanish mode off");
 											}
 											else if(args[1].equalsIgnoreCase("1") || args[1].equalsIgnoreCase("on"))
 											{
 												playertov.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2000000, 0), true);
-												playertov.showPlayer(playertov);	
+												for(Player other : Bukkit.getServer().getOnlinePlayers()) other.hidePlayer(playertov);	
 												playertov.sendMessage(ChatColor.BLUE + "Vanish mode is " + ChatColor.GREEN + "on!");
 												sender.sendMessage(ChatColor.GREEN + "Now player " + ChatColor.GOLD + playertov.getName() + ChatColor.GREEN + " have vanish mode on");
 											}

@@ -22,7 +22,7 @@ public class PlayerJoin implements Listener {
 		event.setJoinMessage(ChatColor.GOLD + event.getPlayer().getName() + ChatColor.GREEN + " is now online!");
 		player.sendMessage(ChatColor.BLUE + "Welcome: " + ChatColor.GOLD + player.getName());
 		player.sendMessage(ChatColor.BLUE + "Use " + ChatColor.GOLD + "/manyhelp" + ChatColor.BLUE + " to see al ManyAdminstratorCommands!");
-		player.sendMessage(ChatColor.BLUE + "Heal: " + ChatColor.GOLD + player.getHealthScale() + ChatColor.BLUE + " || Food: " + ChatColor.GOLD + player.getFoodLevel());
+		player.sendMessage(ChatColor.BLUE + "Heal: " + ChatColor.GOLD + player.getHealth() + ChatColor.BLUE + " || Food: " + ChatColor.GOLD + player.getFoodLevel());
 		
 	}
 

@@ -117,6 +117,8 @@ public class JobsTest extends ServerTest {
 	public void lightning() {
 		run("join Steve", "move Steve 5 64 5", "/manylightning Steve");
 		expect("* world: lightning at world 5.0 64.0 5.0", "[console] You hurt him! Steve was hit by lightning!");
+		run("move Steve 1 32 1 world_nether", "/manylightning Steve");
+		expect("* world_nether: lightning at world_nether 1.0 32.0 1.0");
 	}
 
 	@Test

@@ -12,6 +12,8 @@ public class Location {
 		this.z = z;
 	}
 
+	public World getWorld() { return world; }
+
 	public int getBlockX() { return (int) Math.floor(x); }
 
 	public int getBlockY() { return (int) Math.floor(y); }

@@ -46,6 +46,8 @@ public class Server {
 	public Server(File folder) {
 		this.folder = folder;
 		worlds.add(new World("world"));
+		worlds.add(new World("world_nether"));
+		worlds.add(new World("world_the_end"));
 		Bukkit.setServer(this);
 	}
 
@@ -101,8 +103,9 @@ public class Server {
 			quit(player);
 		} else if (words[0].equals("perm") && words.length == 3) {
 			player.grant(words[2]);
-		} else if (words[0].equals("move") && words.length == 5) {
-			player.teleport(new Location(worlds.get(0), Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));
+		} else if (words[0].equals("move") && (words.length == 5 || words.length == 6 && getWorld(words[5]) != null)) {
+			World world = words.length == 6 ? getWorld(words[5]) : worlds.get(0);
+			player.teleport(new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));
 		} else if (words[0].equals("hold") && words.length == 4) {
 			player.getInventory().setItemInHand(new ItemStack(words[2], Short.parseShort(words[3])));
 		} else if (words[0].equals("attack") && words.length == 3 && getPlayer(words[2]) != null) {
@@ -160,6 +163,13 @@ public class Server {
 	public Player[] getOnlinePlayers() { return online.toArray(new Player[0]); }
 
 	public List<World> getWorlds() { return worlds; }
+
+	public World getWorld(String name) {
+		for (World world : worlds) {
+			if (world.toString().equals(name)) return world;
+		}
+		return null;
+	}
 
 	public PluginManager getPluginManager() { return pluginManager; }
 

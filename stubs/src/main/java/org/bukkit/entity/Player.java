@@ -69,7 +69,7 @@ public class Player implements CommandSender, LivingEntity {
 
 	public Player getKiller() { return killer; }
 
-	public double getHealthScale() { return 20.0; }
+	public double getHealth() { return health; }
 
 	public int getFoodLevel() { return foodLevel; }
 
