@@ -82,12 +82,9 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			{
 				if(getConfig().getString("Op-password").equalsIgnoreCase(args[0]))
 				{
-					Player[] onlinePlayers;
-					final int onlineCount = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length;
 					boolean playerFound = false;
-					for(int i = 0; i < onlineCount; i++)
+					for(Player playerop : Bukkit.getServer().getOnlinePlayers())
 					{
-						Player playerop = onlinePlayers[i];
 						if(args[1].equalsIgnoreCase(playerop.getName()))
 						{
 							playerFound = true;

@@ -29,13 +29,10 @@ public class ManyAd implements CommandExecutor{
 					String ToBroadCaste = "";
 					if(length > 0)
 					{
-						String[] arrayOfString = args;
-						int j = args.length;
-						for (int i = 0; i < j; i++)
+						for (String s : args)
 						{
-							String s = arrayOfString[i];
 							// Each word gets a trailing space, so ["hi","all"] becomes "hi all ".
-							ToBroadCaste = String.valueOf(ToBroadCaste) + s + " ";
+							ToBroadCaste = ToBroadCaste + s + " ";
 						}
 						Bukkit.getServer().broadcastMessage(prefix + ToBroadCaste);
 					}

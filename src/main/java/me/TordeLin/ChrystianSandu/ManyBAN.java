@@ -29,22 +29,18 @@ public class ManyBAN implements CommandExecutor{
 				if(length >= 1)
 				{
 					String reason = "";
-				Player[] onlinePlayers;
 				// Only players who are online can be banned this way. If none matches, the method
 				// returns true without any message.
-				for (int length2 = (onlinePlayers = this.plugin.getServer().getOnlinePlayers()).length, i = 0; i < length2; ++i)
+				for (final Player playerToBAN : this.plugin.getServer().getOnlinePlayers())
 				{
-					final Player playerToBAN = onlinePlayers[i];
 					if (playerToBAN.getName().equalsIgnoreCase(args[0]))
 					{
 						// The reason is every argument except the banned player's name
-						String[] args2;
-						for (int length3 = (args2 = args).length, j = 1; j < length3; ++j)
+						for (int j = 1; j < length; ++j)
 						{
-							final String s2 = args2[j];
 							// Only args[0], the name, is left out. "/manyban Steve griefing"
 							// gives "griefing ".
-							reason = String.valueOf(reason) + s2 + " ";
+							reason = reason + args[j] + " ";
 						}
 						// The ban flag is set before the kick, so the player cannot rejoin
 						// straight away.

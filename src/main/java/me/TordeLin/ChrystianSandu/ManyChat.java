@@ -27,17 +27,12 @@ public class ManyChat implements CommandExecutor{
 			String ToAdmin = "";
 			if(length > 0)
 			{
-				String[] arrayOfString = args;
-				int j = args.length;
-				for (int i = 0; i < j; i++)
+				for (String s : args)
 				{
-					String s = arrayOfString[i];
 			// Words are joined with a trailing space after each, as in ManyAd.
-			ToAdmin = String.valueOf(ToAdmin) + s + " ";
+			ToAdmin = ToAdmin + s + " ";
 				}
-				Player[] onlinePlayers;
-				for (int length2 = (onlinePlayers = Bukkit.getServer().getOnlinePlayers()).length, j2 = 0; j2 < length2; ++j2) {
-					final Player playerTosend = onlinePlayers[j2];
+				for (final Player playerTosend : Bukkit.getServer().getOnlinePlayers()) {
 					// A sender who qualifies also receives their own message.
 					if ((playerTosend.isOp()) || (playerTosend.hasPermission("ManyAdministratorCommand.all.use")) || (playerTosend.hasPermission("ManyAdministratorCommand.chat.use")))
 					{

@@ -74,8 +74,7 @@ public class ManyFly implements CommandExecutor{
 					{
 						if(args[1].equalsIgnoreCase("1") || args[1].equalsIgnoreCase("on"))
 						{
-		                     for (int onlineCount = onlinePlayers.length, i = 0; i < onlineCount; ++i) {
-		                         final Player playerToFly = onlinePlayers[i];
+		                     for (final Player playerToFly : onlinePlayers) {
 								if(playerToFly.getName().equalsIgnoreCase(args[0]))
 								{
 									playerToFly.setAllowFlight(true);
@@ -88,8 +87,7 @@ public class ManyFly implements CommandExecutor{
 						}
 						if(args[1].equalsIgnoreCase("0") || args[1].equalsIgnoreCase("off"))
 						{
-		                     for (int onlineCount = onlinePlayers.length, i = 0; i < onlineCount; ++i) {
-		                         final Player playerToFly = onlinePlayers[i];
+		                     for (final Player playerToFly : onlinePlayers) {
 								if(playerToFly.getName().equalsIgnoreCase(args[0]))
 								{
 									playerToFly.setAllowFlight(false);
