@@ -29,20 +29,20 @@ public class ManyLevelUp implements CommandExecutor{
 		    	if(leng == 1){
 		    		playerFound = 0;
 					//check if player is online
-				    for (Player playerToHeal : Bukkit.getServer().getOnlinePlayers()){    	
-					     if(playerToHeal.getName().equalsIgnoreCase(args[0])){
+				    for (Player playerToLevel : Bukkit.getServer().getOnlinePlayers()){    	
+					     if(playerToLevel.getName().equalsIgnoreCase(args[0])){
 					         // This replaces the level rather than adding to it. A player at level
 					         // 130 drops to 100, and one at level 5 rises to 100.
-					         playerToHeal.setLevel(100);
+					         playerToLevel.setLevel(100);
 					         //check if the command was sent by a player
 					         if(sender instanceof Player){
 					        	 Player casterLevel = (Player) sender;
-					        	 playerToHeal.sendMessage(ChatColor.GREEN + "You was promote (level) by " + ChatColor.GOLD + casterLevel.getName());
+					        	 playerToLevel.sendMessage(ChatColor.GREEN + "You was promote (level) by " + ChatColor.GOLD + casterLevel.getName());
 					         }
 					         else
-					        	 playerToHeal.sendMessage(ChatColor.GREEN + "You was promote (level) by " + ChatColor.GOLD + "console");
+					        	 playerToLevel.sendMessage(ChatColor.GREEN + "You was promote (level) by " + ChatColor.GOLD + "console");
 					         
-					         sender.sendMessage(ChatColor.GOLD + playerToHeal.getName() + ChatColor.BLUE + " was levelUp ");
+					         sender.sendMessage(ChatColor.GOLD + playerToLevel.getName() + ChatColor.BLUE + " was levelUp ");
 					         playerFound = 1;
 					         break;
 					     }

@@ -26,34 +26,34 @@ public class ManyLightning implements CommandExecutor{
 	    if (cmd.getName().equalsIgnoreCase("manylightning")) {
 	    	if(sender.isOp() == true || sender.hasPermission("ManyAdministratorCommand.all.use") == true || sender.hasPermission("ManyAdministratorCommand.lightning.use") == true){
 	    		int leng = args.length;
-				boolean ph = false;
+				boolean struck = false;
 		    	
 		    	if(leng == 1){
 					// Stays null when no online name matches args[0] ignoring case.
-					Player lT = null;
+					Player target = null;
 					for(Player candidate : Bukkit.getServer().getOnlinePlayers()){
 						if(candidate.getName().equalsIgnoreCase(args[0])){
-							lT = candidate;
+							target = candidate;
 							break;
 						}
 					}
-					if(lT != null){
+					if(target != null){
 						// strikes in the player's own world at the player's position
 						for (World a : Bukkit.getServer().getWorlds()) {
-							Location traget = lT.getLocation();
-							traget.getWorld().strikeLightning(traget);
-							ph = true;
+							Location location = target.getLocation();
+							location.getWorld().strikeLightning(location);
+							struck = true;
 							break;
 						}
 					}
-					// ph is set only inside the lT != null branch, and only after a world was
-					// found, so lT is non-null in the else branch. A match with no loaded worlds
+					// struck is set only inside the target != null branch, and only after a world was
+					// found, so target is non-null in the else branch. A match with no loaded worlds
 					// is reported as offline.
-					if(ph == false){
+					if(struck == false){
 						sender.sendMessage(ChatColor.RED + args[0] + " is no online!");
 					}
 					else{
-						sender.sendMessage(ChatColor.BLUE + "You hurt him! " + ChatColor.GOLD + lT.getName() + ChatColor.BLUE + " was hit by lightning!");
+						sender.sendMessage(ChatColor.BLUE + "You hurt him! " + ChatColor.GOLD + target.getName() + ChatColor.BLUE + " was hit by lightning!");
 					}
 				}
 				else

@@ -53,8 +53,8 @@ public class ManySetSpawn implements CommandExecutor
 					// either way.
 					if(iterator.hasNext())
 					{
-						World spawn = iterator.next();
-						spawn.setSpawnLocation(x,y,z);
+						World world = iterator.next();
+						world.setSpawnLocation(x,y,z);
 					} 
 					player.sendMessage(ChatColor.GREEN + "You set " + ChatColor.GOLD + "spawn " + ChatColor.GREEN + "location!");
 				}

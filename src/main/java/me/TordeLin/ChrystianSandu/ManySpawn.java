@@ -41,7 +41,7 @@ public class ManySpawn implements CommandExecutor
 					// the console may use this form.
 					if(length != 0)
 					{
-						boolean pf = false;
+						boolean playerFound = false;
 						for(Player player : Bukkit.getServer().getOnlinePlayers())
 						{
 							// The name is matched case-insensitively, and only the first matching
@@ -52,18 +52,18 @@ public class ManySpawn implements CommandExecutor
 								Iterator<World> iterator = Bukkit.getWorlds().iterator();
 								if(iterator.hasNext())
 								{
-									World spawn = iterator.next();
-									Location tel = spawn.getSpawnLocation();
+									World world = iterator.next();
+									Location tel = world.getSpawnLocation();
 									player.teleport(tel);
 								}
 								// The moved player gets this message; the sender gets no
 								// confirmation on success.
 								player.sendMessage(ChatColor.GREEN + "You was teleported at spawn!");	
-								pf = true;
+								playerFound = true;
 								break;
 							}
 						}
-						if(pf == false)
+						if(playerFound == false)
 						{
 							sender.sendMessage(ChatColor.RED + "Player is not online!");
 						}
@@ -82,8 +82,8 @@ public class ManySpawn implements CommandExecutor
 							Iterator<World> iterator = Bukkit.getWorlds().iterator();
 							if(iterator.hasNext())
 							{
-								World spawn = iterator.next();
-								Location tel = spawn.getSpawnLocation();
+								World world = iterator.next();
+								Location tel = world.getSpawnLocation();
 								player.teleport(tel);
 							}
 						}
