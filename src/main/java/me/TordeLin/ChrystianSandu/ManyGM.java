@@ -34,21 +34,21 @@ public class ManyGM implements CommandExecutor{
 	    		if(leng == 1){
 		    		// The one-argument form needs a Player, because the console has no game mode.
 		    		if(sender instanceof Player){
-						Player pe = (Player) sender;
+						Player player = (Player) sender;
 						// "0" and "survival" mean survival, "1" and "creative" mean creative, all
 						// compared ignoring case.
 						if(args[0].equalsIgnoreCase("1") || args[0].equalsIgnoreCase("survival") || args[0].equalsIgnoreCase("0") || args[0].equalsIgnoreCase("creative")){
 							if(args[0].equalsIgnoreCase("0") || args[0].equalsIgnoreCase("survival")){
-								pe.setGameMode(GameMode.SURVIVAL);
-								pe.sendMessage(ChatColor.BLUE + "Your game mode is now: " + ChatColor.GOLD + "SURVIVAL");
+								player.setGameMode(GameMode.SURVIVAL);
+								player.sendMessage(ChatColor.BLUE + "Your game mode is now: " + ChatColor.GOLD + "SURVIVAL");
 							}
 							if(args[0].equalsIgnoreCase("1") || args[0].equalsIgnoreCase("creative")){
-								pe.setGameMode(GameMode.CREATIVE);
-								pe.sendMessage(ChatColor.BLUE + "Your game mode is now: " + ChatColor.GOLD + "CREATIVE");
+								player.setGameMode(GameMode.CREATIVE);
+								player.sendMessage(ChatColor.BLUE + "Your game mode is now: " + ChatColor.GOLD + "CREATIVE");
 							}
 						}
 						else{
-							pe.sendMessage(ChatColor.RED + "Invalid arguments! /manygm <player> <creative/survival>");
+							player.sendMessage(ChatColor.RED + "Invalid arguments! /manygm <player> <creative/survival>");
 						}
 						
 					}
@@ -64,10 +64,10 @@ public class ManyGM implements CommandExecutor{
 							// Only an exact name match, ignoring case, counts. The first matching
 							// online player is changed and the loop stops, so playerFound is 1
 							// only after a change.
-							for (Player playerToGM1 : Bukkit.getServer().getOnlinePlayers()){    	
-						    	 if(playerToGM1.getName().equalsIgnoreCase(args[0])){
-						    		 playerToGM1.setGameMode(GameMode.SURVIVAL);
-						    		 playerToGM1.sendMessage(ChatColor.BLUE + "Your game mode is now: " + ChatColor.GOLD + "SURVIVAL");
+							for (Player playerToGM : Bukkit.getServer().getOnlinePlayers()){    	
+						    	 if(playerToGM.getName().equalsIgnoreCase(args[0])){
+						    		 playerToGM.setGameMode(GameMode.SURVIVAL);
+						    		 playerToGM.sendMessage(ChatColor.BLUE + "Your game mode is now: " + ChatColor.GOLD + "SURVIVAL");
 						    		 playerFound=1;
 						    		 break;
 						    	 }
@@ -76,10 +76,10 @@ public class ManyGM implements CommandExecutor{
 							}
 						}
 						if(args[1].equalsIgnoreCase("1") || args[1].equalsIgnoreCase("creative")){
-						    for (Player playerToGM1 : Bukkit.getServer().getOnlinePlayers()){    	
-						    	 if(playerToGM1.getName().equalsIgnoreCase(args[0])){
-						    		 playerToGM1.setGameMode(GameMode.CREATIVE);
-						    		 playerToGM1.sendMessage(ChatColor.BLUE + "Your game mode is now: " + ChatColor.GOLD + "CREATIVE");
+						    for (Player playerToGM : Bukkit.getServer().getOnlinePlayers()){    	
+						    	 if(playerToGM.getName().equalsIgnoreCase(args[0])){
+						    		 playerToGM.setGameMode(GameMode.CREATIVE);
+						    		 playerToGM.sendMessage(ChatColor.BLUE + "Your game mode is now: " + ChatColor.GOLD + "CREATIVE");
 						    		 playerFound=1;
 						    		 break;
 						    	 }

@@ -26,37 +26,37 @@ public class ManyHelp implements CommandExecutor{
 			if(!(sender instanceof Player))
 				 sender.sendMessage(ChatColor.RED + "You cann`t use this command! (console)");
 			else{
-				Player get = (Player) sender;
+				Player player = (Player) sender;
 				// A player who is not an op and has neither the all node nor the help node gets no
 				// reply at all.
-				if (get.isOp() == true || sender.hasPermission("ManyAdministratorCommand.all.use") == true || sender.hasPermission("ManyAdministratorCommand.help.use") == true){
+				if (player.isOp() == true || sender.hasPermission("ManyAdministratorCommand.all.use") == true || sender.hasPermission("ManyAdministratorCommand.help.use") == true){
 				    // This text is not built from the registered commands. It must be edited by
 				    // hand whenever a command or its syntax changes.
-				    get.sendMessage("Help:");
-				    get.sendMessage("/manyheal (player) - heal yourself / other");
-				    get.sendMessage("/manykill (player) - kill a player:");
-				    get.sendMessage("/manyban - fast ban a player:");
-				    get.sendMessage("/manyteleport (player1) (player2) - teleport yourself to a player or teleport a player to a player!");
-				    get.sendMessage("/manytime (day/night) - change time");
-				    get.sendMessage("/manyweather (sun/rain) - change weather");
-				    get.sendMessage("/manytime (day/night) - change time");
-				    get.sendMessage("/manyad (text) - make a broadcast message!");
-				    get.sendMessage("/manygm (0 (survival) / 1 (creative)) - change gamemode");
-				    get.sendMessage("/manyfly (0 (off) /1 (on)) - change fly");
-				    get.sendMessage("/manylevelup (player) - change player level to 100");
-				    get.sendMessage("/manyfireball - shot with a fireball");
-				    get.sendMessage("/manyclearinventory (name) - clear someone inventory");
-				    get.sendMessage("/manylightning (name) - hit a player with a lightning");
-				    get.sendMessage("/manyvanish (0 (off) /1 (on)) - change vanish mode");
-				    get.sendMessage("/manyrepair - repair a item");
-				    get.sendMessage("/manyprofil - see a player profil");
-				    get.sendMessage("/manysetspawn - set spawn point");
-				    get.sendMessage("/manyspawn - teleport to spawn");
-				    get.sendMessage("/manyprofil - see a player profil");
-				    get.sendMessage("/manypm - send a personal message");
-				    get.sendMessage("/manyreport - report a player");
-				    get.sendMessage("Wait for an UpDate for more!");
-				    get.sendMessage(ChatColor.GREEN + "This plugin was created by" + ChatColor.GOLD + " ExampleAuthor");
+				    player.sendMessage("Help:");
+				    player.sendMessage("/manyheal (player) - heal yourself / other");
+				    player.sendMessage("/manykill (player) - kill a player:");
+				    player.sendMessage("/manyban - fast ban a player:");
+				    player.sendMessage("/manyteleport (player1) (player2) - teleport yourself to a player or teleport a player to a player!");
+				    player.sendMessage("/manytime (day/night) - change time");
+				    player.sendMessage("/manyweather (sun/rain) - change weather");
+				    player.sendMessage("/manytime (day/night) - change time");
+				    player.sendMessage("/manyad (text) - make a broadcast message!");
+				    player.sendMessage("/manygm (0 (survival) / 1 (creative)) - change gamemode");
+				    player.sendMessage("/manyfly (0 (off) /1 (on)) - change fly");
+				    player.sendMessage("/manylevelup (player) - change player level to 100");
+				    player.sendMessage("/manyfireball - shot with a fireball");
+				    player.sendMessage("/manyclearinventory (name) - clear someone inventory");
+				    player.sendMessage("/manylightning (name) - hit a player with a lightning");
+				    player.sendMessage("/manyvanish (0 (off) /1 (on)) - change vanish mode");
+				    player.sendMessage("/manyrepair - repair a item");
+				    player.sendMessage("/manyprofil - see a player profil");
+				    player.sendMessage("/manysetspawn - set spawn point");
+				    player.sendMessage("/manyspawn - teleport to spawn");
+				    player.sendMessage("/manyprofil - see a player profil");
+				    player.sendMessage("/manypm - send a personal message");
+				    player.sendMessage("/manyreport - report a player");
+				    player.sendMessage("Wait for an UpDate for more!");
+				    player.sendMessage(ChatColor.GREEN + "This plugin was created by" + ChatColor.GOLD + " ExampleAuthor");
 
 					}
 				}

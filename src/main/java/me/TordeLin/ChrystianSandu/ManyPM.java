@@ -28,31 +28,31 @@ public class ManyPM implements CommandExecutor{
 				// Needs a recipient and at least one word of text.
 				if(leng >= 2){
 					String pm = "";
-					boolean pf = false;
-					for(Player pT : Bukkit.getServer().getOnlinePlayers()){
+					boolean playerFound = false;
+					for(Player recipient : Bukkit.getServer().getOnlinePlayers()){
 						
-						if(args[0].equalsIgnoreCase(pT.getName())){
+						if(args[0].equalsIgnoreCase(recipient.getName())){
 							// Every argument after args[0] is kept. Each kept word gets a trailing
 							// space, so "/manypm Bob hi there" sends "hi there ".
 							for(int i = 1; i < args.length; i++){
 								pm = pm + args[i] + " ";
 							}
-							pf = true;
+							playerFound = true;
 							// The sender gets a reply only when the recipient is not found.
 							if(sender instanceof Player){
-								Player send = (Player) sender;
-								pT.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "M" + ChatColor.GRAY + "any" + ChatColor.AQUA + "PM" + ChatColor.DARK_GRAY + " > " + ChatColor.GOLD + send.getName() + ChatColor.DARK_GRAY + "]: " + ChatColor.GRAY + pm);
+								Player player = (Player) sender;
+								recipient.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "M" + ChatColor.GRAY + "any" + ChatColor.AQUA + "PM" + ChatColor.DARK_GRAY + " > " + ChatColor.GOLD + player.getName() + ChatColor.DARK_GRAY + "]: " + ChatColor.GRAY + pm);
 								break;
 							}
 							else{
-								pT.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "M" + ChatColor.GRAY + "any" + ChatColor.AQUA + "PM" + ChatColor.DARK_GRAY + " > " + ChatColor.GOLD + "CONSOLE" + ChatColor.DARK_GRAY + "]: " + ChatColor.GRAY + pm);
+								recipient.sendMessage(ChatColor.DARK_GRAY + "[" + ChatColor.AQUA + "M" + ChatColor.GRAY + "any" + ChatColor.AQUA + "PM" + ChatColor.DARK_GRAY + " > " + ChatColor.GOLD + "CONSOLE" + ChatColor.DARK_GRAY + "]: " + ChatColor.GRAY + pm);
 								break;
 							}
 							
 						}
 						
 					}
-					if(pf == false)
+					if(playerFound == false)
 						sender.sendMessage(ChatColor.RED + "This player isn`t online!");
 				}
 				else

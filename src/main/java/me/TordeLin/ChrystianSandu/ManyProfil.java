@@ -42,11 +42,11 @@ public class ManyProfil implements CommandExecutor{
 		            			sender.sendMessage(ChatColor.BLUE + "Bukkit version: " + ChatColor.GOLD + Bukkit.getVersion());
 		    				}
 		    				else{
-		    					Player plP = (Player) sender;
-		            			sender.sendMessage(ChatColor.BLUE + "Name: " + ChatColor.GOLD + plP.getName());
-		            			sender.sendMessage(ChatColor.BLUE + "Your IP is: " + ChatColor.GOLD + plP.getAddress());
-		            			sender.sendMessage(ChatColor.BLUE + "Your gamemode: " + ChatColor.GOLD + plP.getGameMode());
-		            			if(plP.isOp() == true)
+		    					Player player = (Player) sender;
+		            			sender.sendMessage(ChatColor.BLUE + "Name: " + ChatColor.GOLD + player.getName());
+		            			sender.sendMessage(ChatColor.BLUE + "Your IP is: " + ChatColor.GOLD + player.getAddress());
+		            			sender.sendMessage(ChatColor.BLUE + "Your gamemode: " + ChatColor.GOLD + player.getGameMode());
+		            			if(player.isOp() == true)
 		            				sender.sendMessage(ChatColor.BLUE + "Your are an " + ChatColor.GREEN + "operator");
 		            			else
 		            				sender.sendMessage(ChatColor.BLUE + "Your are not an " + ChatColor.RED + "operator");

@@ -35,20 +35,20 @@ public class ManyReport implements CommandExecutor
 				if(length >= 2)
 				{
 					String ToAdmin = "";
-					boolean pf = false;
-					for(Player playerr : Bukkit.getServer().getOnlinePlayers())
+					boolean playerFound = false;
+					for(Player reported : Bukkit.getServer().getOnlinePlayers())
 					{
 						// The name is matched case-insensitively, and the first match ends the
 						// search at the break below.
-						if(args[0].equalsIgnoreCase(playerr.getName()))
+						if(args[0].equalsIgnoreCase(reported.getName()))
 						{
-							pf = true;
+							playerFound = true;
 							// Rebuilds the reason from every argument and skips each word equal to
 							// the target's name, args[0] included; e.g. {"Steve","griefed","base"}
 							// gives "griefed base ".
 							for(String s : args)
 							{
-								if(!s.equalsIgnoreCase(playerr.getName()))
+								if(!s.equalsIgnoreCase(reported.getName()))
 								{
 									ToAdmin = ToAdmin + s + " ";
 								}
@@ -60,21 +60,21 @@ public class ManyReport implements CommandExecutor
 									// The console has no player name, so it is shown as CONSOLE.
 									if(!(sender instanceof Player))
 									{
-										admin.sendMessage(ChatColor.BOLD + ""+ ChatColor.DARK_GRAY + "[" + ChatColor.GREEN + "M" + ChatColor.DARK_GRAY + "any"  + ChatColor.BLUE + "R" + ChatColor.DARK_GRAY + "eport:" + ChatColor.DARK_GRAY + "]: " + ChatColor.DARK_AQUA + "Player: " + ChatColor.GREEN + "CONSOLE" +  ChatColor.DARK_AQUA + " have reported player " + ChatColor.GOLD + playerr.getName() + ChatColor.DARK_AQUA + " for " + ToAdmin);
+										admin.sendMessage(ChatColor.BOLD + ""+ ChatColor.DARK_GRAY + "[" + ChatColor.GREEN + "M" + ChatColor.DARK_GRAY + "any"  + ChatColor.BLUE + "R" + ChatColor.DARK_GRAY + "eport:" + ChatColor.DARK_GRAY + "]: " + ChatColor.DARK_AQUA + "Player: " + ChatColor.GREEN + "CONSOLE" +  ChatColor.DARK_AQUA + " have reported player " + ChatColor.GOLD + reported.getName() + ChatColor.DARK_AQUA + " for " + ToAdmin);
 									}
 									else
 									{
 										Player player = (Player) sender;
 										
-										admin.sendMessage(ChatColor.BOLD + "" + ChatColor.DARK_GRAY + "[" + ChatColor.GREEN + "M" + ChatColor.DARK_GRAY + "any" + ChatColor.BLUE + "R" + ChatColor.DARK_GRAY + "eport:" + ChatColor.DARK_GRAY + "]: " + ChatColor.DARK_AQUA + "Player: " + ChatColor.GREEN + player.getName() + ChatColor.DARK_AQUA + " have reported player " + ChatColor.GOLD + playerr.getName() + ChatColor.DARK_AQUA + " for " + ToAdmin);
+										admin.sendMessage(ChatColor.BOLD + "" + ChatColor.DARK_GRAY + "[" + ChatColor.GREEN + "M" + ChatColor.DARK_GRAY + "any" + ChatColor.BLUE + "R" + ChatColor.DARK_GRAY + "eport:" + ChatColor.DARK_GRAY + "]: " + ChatColor.DARK_AQUA + "Player: " + ChatColor.GREEN + player.getName() + ChatColor.DARK_AQUA + " have reported player " + ChatColor.GOLD + reported.getName() + ChatColor.DARK_AQUA + " for " + ToAdmin);
 									}
 								}
 							}
 							break;
 						}	
 					}
-					// pf is still false only when no online player matched args[0].
-					if(pf == false)
+					// playerFound is still false only when no online player matched args[0].
+					if(playerFound == false)
 					{
 						sender.sendMessage(ChatColor.RED + args[0] + " is no online!");
 					}

@@ -108,36 +108,36 @@ public class ManyVanish implements CommandExecutor
 							}
 							if(!(sender instanceof Player))
 							{
-								int playerf = 0;
+								int playerFound = 0;
 								if(args[1].equalsIgnoreCase("1") || args[1].equalsIgnoreCase("on") || args[1].equalsIgnoreCase("0") || args[1].equalsIgnoreCase("off"))
 								{
 									// The name is matched case-insensitively, and only the first
 									// matching player is changed.
-									for(Player playertov : Bukkit.getServer().getOnlinePlayers())
+									for(Player playerToVanish : Bukkit.getServer().getOnlinePlayers())
 									{
-										if(playertov.getName().equalsIgnoreCase(args[0]))
+										if(playerToVanish.getName().equalsIgnoreCase(args[0]))
 										{
 											if(args[1].equalsIgnoreCase("0") || args[1].equalsIgnoreCase("off"))
 											{
-												playertov.removePotionEffect(PotionEffectType.INVISIBILITY);
-												for(Player other : Bukkit.getServer().getOnlinePlayers()) other.showPlayer(playertov);
-												playertov.sendMessage(ChatColor.BLUE + "Vanish mode is " + ChatColor.RED + "off!");
-												sender.sendMessage(ChatColor.RED + "Now player " + ChatColor.GOLD + playertov.getName() + ChatColor.RED + " have vanish mode off");
+												playerToVanish.removePotionEffect(PotionEffectType.INVISIBILITY);
+												for(Player other : Bukkit.getServer().getOnlinePlayers()) other.showPlayer(playerToVanish);
+												playerToVanish.sendMessage(ChatColor.BLUE + "Vanish mode is " + ChatColor.RED + "off!");
+												sender.sendMessage(ChatColor.RED + "Now player " + ChatColor.GOLD + playerToVanish.getName() + ChatColor.RED + " have vanish mode off");
 											}
 											else if(args[1].equalsIgnoreCase("1") || args[1].equalsIgnoreCase("on"))
 											{
-												playertov.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2000000, 0), true);
-												for(Player other : Bukkit.getServer().getOnlinePlayers()) other.hidePlayer(playertov);	
-												playertov.sendMessage(ChatColor.BLUE + "Vanish mode is " + ChatColor.GREEN + "on!");
-												sender.sendMessage(ChatColor.GREEN + "Now player " + ChatColor.GOLD + playertov.getName() + ChatColor.GREEN + " have vanish mode on");
+												playerToVanish.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2000000, 0), true);
+												for(Player other : Bukkit.getServer().getOnlinePlayers()) other.hidePlayer(playerToVanish);	
+												playerToVanish.sendMessage(ChatColor.BLUE + "Vanish mode is " + ChatColor.GREEN + "on!");
+												sender.sendMessage(ChatColor.GREEN + "Now player " + ChatColor.GOLD + playerToVanish.getName() + ChatColor.GREEN + " have vanish mode on");
 											}
-											// The break caps playerf at 1, so 0 means no online
+											// The break caps playerFound at 1, so 0 means no online
 											// player had that name.
-											playerf++;
+											playerFound++;
 											break;
 										}
 									}
-									if(playerf == 0)
+									if(playerFound == 0)
 									{
 										sender.sendMessage(ChatColor.RED + "Player " + args[0] + " is no online!");
 									}
