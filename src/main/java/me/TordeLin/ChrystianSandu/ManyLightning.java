@@ -3,7 +3,6 @@ package me.TordeLin.ChrystianSandu;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -39,11 +38,10 @@ public class ManyLightning implements CommandExecutor{
 					}
 					if(target != null){
 						// strikes in the player's own world at the player's position
-						for (World a : Bukkit.getServer().getWorlds()) {
+						if (!Bukkit.getServer().getWorlds().isEmpty()) {
 							Location location = target.getLocation();
 							location.getWorld().strikeLightning(location);
 							struck = true;
-							break;
 						}
 					}
 					// struck is set only inside the target != null branch, and only after a world was
